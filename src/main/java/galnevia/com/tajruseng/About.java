@@ -40,7 +40,7 @@ public class About extends Activity {
 			R.mipmap.pazzle
 
 	};
-	private String ad_unit_id1 = "ca-app-pub-0000000000000000/0000000000";
+	private String adUnitId = "ca-app-pub-0000000000000000/0000000000";
 	/**
 	 * Shows the ad only if loading has finished; otherwise it does nothing.
 	 */
@@ -57,9 +57,8 @@ public class About extends Activity {
 	   setContentView(R.layout.about);
 
 	   interstitial = new InterstitialAd(About.this);
-		interstitial.setAdUnitId(ad_unit_id1);
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitial.loadAd(adRequest1);
+		interstitial.setAdUnitId(adUnitId);
+		interstitial.loadAd(new AdRequest.Builder().build());
 		interstitial.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
@@ -70,7 +69,7 @@ public class About extends Activity {
 		});
 
 	   MoreAppsAdapter adapter=new MoreAppsAdapter(this, itemname,itemDescriptionName,imgid);
-	   list=(ListView)findViewById(R.id.list);
+	   list=findViewById(R.id.list);
 	                    list.setAdapter(adapter);
 		
 		
@@ -138,9 +137,7 @@ public class About extends Activity {
 					 }
 					 // position comes from the adapter built on itemname, so it stays in range.
 					 // The toast is shown for every tap, after the store page is started.
-					 String Slecteditem= itemname[+position];
-		                // Duration 0 is Toast.LENGTH_SHORT.
-		                Toast.makeText(getApplicationContext(), Slecteditem, 0).show();
+		                Toast.makeText(getApplicationContext(), itemname[position], Toast.LENGTH_SHORT).show();
 				}
 
 	   });
