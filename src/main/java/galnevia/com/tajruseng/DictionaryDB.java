@@ -45,9 +45,7 @@ public class DictionaryDB {
 	 * Prefix search on the tajik column, shortest matches first, then alphabetical, at most 2222
 	 * rows. Returns null on SQLiteException, so callers must check for it.
 	 */
-	public List<Bean> getWords(String englishWord){
-		if(englishWord.equals("")){
-		}
+	public List<Bean> getWords(String prefix){
 		String sql = "SELECT * FROM "+TABLE_NAME+" WHERE "+TAJIK+" LIKE ? ORDER BY length("+TAJIK+"),"+TAJIK+" LIMIT 2222";
 		List<Bean> wordList = null;
 		
@@ -55,12 +53,12 @@ public class DictionaryDB {
 		Cursor cursor = null;
 		try{
 			// an empty query lists the words starting with "а"
-			if(englishWord.equals("")){ 
+			if(prefix.equals("")){ 
 
 				cursor = db.rawQuery(sql, new String[]{"а"+"%"});
 			}else{
 				// For "ки" the pattern is "ки%". A % or _ in the input acts as a LIKE wildcard.
-				cursor = db.rawQuery(sql, new String[]{englishWord+"%"});
+				cursor = db.rawQuery(sql, new String[]{prefix+"%"});
 			}
 			
 			wordList = new ArrayList<Bean>();
