@@ -43,7 +43,7 @@ public class MainActivity extends Activity {
 				return view;
 			}
 		};
-		ListView list = (ListView) findViewById(R.id.list);
+		ListView list = findViewById(R.id.list);
 		list.setAdapter(adapter);
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
