@@ -25,7 +25,7 @@ public class AboutTest {
 	@Test
 	public void listsTheSevenAppsAndOpensTheTappedOnesStorePage() {
 		About about = Robolectric.setupActivity(About.class);
-		ListView list = (ListView) about.findViewById(R.id.list);
+		ListView list = about.findViewById(R.id.list);
 		assertEquals(7, list.getAdapter().getCount());
 		View row = list.getAdapter().getView(3, null, list);
 		assertEquals("Успех и саморазвите", ((TextView) row.findViewById(R.id.item)).getText().toString());

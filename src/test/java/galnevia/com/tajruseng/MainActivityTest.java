@@ -27,7 +27,7 @@ public class MainActivityTest {
 	@Before
 	public void start() {
 		activity = Robolectric.setupActivity(MainActivity.class);
-		list = (ListView) activity.findViewById(R.id.list);
+		list = activity.findViewById(R.id.list);
 	}
 
 	List<String> listed() {

@@ -24,7 +24,7 @@ public class StartTest {
 		Context app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-		ListView list = (ListView) activity.findViewById(R.id.list);
+		ListView list = activity.findViewById(R.id.list);
 		ListAdapter words = list.getAdapter();
 		for (int i = 0; i < words.getCount(); i++) {
 			System.out.println(((TextView) words.getView(i, null, list)).getText());
